@@ -102,6 +102,7 @@ public class story_list extends AppCompatActivity {
 
         customAdapter = new CustomAdapter(story_list.this, storyArrayList);
         listView.setAdapter(customAdapter);
+        loadAddPhp();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
