@@ -559,7 +559,6 @@ public class story_list extends AppCompatActivity {
         storyArrayList.add(new story("جحا يظهر فجأة", R.drawable.pic24, "file:///android_asset/s24.html"));
         storyArrayList.add(new story("قصة خاتم جحا", R.drawable.pic25, "file:///android_asset/s25.html"));
         storyArrayList.add(new story("جحا بائع الحرير", R.drawable.pic26, "file:///android_asset/s26.html"));
-        storyArrayList.add(new story("", R.drawable.pic12, "file:///android_asset/s12.html"));
         storyArrayList.add(new story("جحا يقول من حفر حفرة لاخيه وقع فيها", R.drawable.pic27, "file:///android_asset/s27.html"));
         storyArrayList.add(new story("جحا وكلام الناس", R.drawable.pic28, "file:///android_asset/s28.html"));
         storyArrayList.add(new story("جحا وصانع الأختام", R.drawable.pic29, "file:///android_asset/s29.html"));

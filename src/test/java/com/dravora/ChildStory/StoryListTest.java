@@ -1,6 +1,7 @@
 package com.dravora.ChildStory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,10 @@ public class StoryListTest {
         story_list list = start("goha");
         assertEquals("قصص جحا", list.getSupportActionBar().getTitle());
         ListAdapter adapter = list.listView.getAdapter();
-        assertEquals(21, adapter.getCount());
+        assertEquals(20, adapter.getCount());
+        for (int i = 2; i < adapter.getCount(); i++) {
+            assertNotEquals("", list.storyArrayList.get(i).getmStoryTitle());
+        }
         TextView title = adapter.getView(0, null, list.listView).findViewById(R.id.txtStoryTitle);
         assertEquals("قصة مضحكة عن جحا", title.getText().toString());
         assertNotNull(adapter.getView(1, null, list.listView).findViewById(R.id.imgAd1));
