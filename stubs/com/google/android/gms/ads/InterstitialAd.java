@@ -7,7 +7,6 @@ import android.content.Context;
  * listener's onAdClosed() at once, as a user closing the ad would.
  */
 public class InterstitialAd {
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -15,7 +14,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
