@@ -56,14 +56,14 @@ public class story_list extends AppCompatActivity {
         // This is the default display's width in pixels. The ad row image is scaled to this width
         // and half as tall; for example, 1080 px gives a 1080 x 540 image.
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // setSupportActionBar must come before getSupportActionBar(), which returns null until an
         // action bar is in place. fillStoryArrays relies on the same order to set the title.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adReq = new AdRequest.Builder().build();
         mAdView.loadAd(adReq);
 
@@ -94,7 +94,7 @@ public class story_list extends AppCompatActivity {
         // The "type" extra chooses the list content and title, and also which activity a click
         // opens.
         Type = getIntent().getStringExtra("type");
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
         // This must run after Type is read and before the adapter is built. The adapter holds this
         // same list instance rather than a copy.
@@ -668,8 +668,8 @@ public class story_list extends AppCompatActivity {
                     // Only real stories reach this branch; the placeholder at index 1 is drawn by
                     // case 1.
                     story mStory = mArrayList.get(position);
-                    ImageView imageView = (ImageView) mView.findViewById(R.id.imgStory);
-                    TextView textViewTitle = (TextView) mView.findViewById(R.id.txtStoryTitle);
+                    ImageView imageView = mView.findViewById(R.id.imgStory);
+                    TextView textViewTitle = mView.findViewById(R.id.txtStoryTitle);
                     imageView.setImageResource(mStory.getmStotyImage());
                     textViewTitle.setText(mStory.getmStoryTitle());
                     break;
@@ -683,8 +683,8 @@ public class story_list extends AppCompatActivity {
                             mView = LayoutInflater.from(mContext).inflate(R.layout.ads_view, parent, false);
                         }
 
-                        ImageView ad1Image = (ImageView) mView.findViewById(R.id.imgAd1);
-                        TextView ad1Text = (TextView) mView.findViewById(R.id.content);
+                        ImageView ad1Image = mView.findViewById(R.id.imgAd1);
+                        TextView ad1Text = mView.findViewById(R.id.content);
                         // Picasso loads the image asynchronously into the view. The target is
                         // width x width/2 in pixels; for example, a 720 px screen gives 720 x 360.
                         Picasso.with(story_list.this)
