@@ -64,15 +64,13 @@ public class story_list extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adReq = new AdRequest.Builder().build();
-        mAdView.loadAd(adReq);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         // Loading starts at creation so an ad may be ready by the first click. If it is not,
         // clicks open stories directly.
-        mInterstitialAd.loadAd(interstitialAdRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // On close the listener requests the next interstitial, then starts whatever intent the
         // last list click stored. So while an ad is loaded, opening a story always passes through
         // one ad.
@@ -80,8 +78,7 @@ public class story_list extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 //Load the interstitial ad.
-                AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 // The intent field is set only in onItemClick, and show() is called only right
                 // after that, so it holds the clicked story whenever this ad was shown from the
                 // list.
@@ -166,17 +163,12 @@ public class story_list extends AppCompatActivity {
                 // Polls the ad feed once a minute; any error ends the polling.
                 try {
                     while (true) {
-                        URL url;
-                        HttpURLConnection urlConnection;
-                        InputStreamReader inputStreamReader;
-
-                        url = new URL("http://ads.example/ads_story.php");
-                        urlConnection = (HttpURLConnection) url.openConnection();
+                        URL url = new URL("http://ads.example/ads_story.php");
+                        HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                         // getInputStream throws IOException when the connection fails or the
                         // server answers with an HTTP error status. That exception ends the
                         // polling loop.
-                        inputStreamReader = new InputStreamReader(urlConnection.getInputStream());
-                        bufferedReader = new BufferedReader(inputStreamReader);
+                        bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                         StringBuilder stringBuilder = new StringBuilder();
                         String line = null;
 
